@@ -22,8 +22,9 @@ public enum Direction {
      * Reads the direction file's text, which ends in a newline; any other word gives null.
      */
     public static Direction from(String value) {
+        final String trimmed = value.trim();
         for (Direction direction : values()) {
-            if (direction.value.equals(value.trim())) {
+            if (direction.value.equals(trimmed)) {
                 return direction;
             }
         }
