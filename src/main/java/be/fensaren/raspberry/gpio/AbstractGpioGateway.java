@@ -105,7 +105,7 @@ public abstract class AbstractGpioGateway implements GpioGateway {
         validateGpioChannelIsExported(pin);
 
         try {
-            return gpio.getValue(pin.getGpio());
+            return Boolean.TRUE.equals(gpio.getValue(pin.getGpio()));
         }
         catch (IOException e) {
             throw new RuntimeException(e.getMessage(), e);

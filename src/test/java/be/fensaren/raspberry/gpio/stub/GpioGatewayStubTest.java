@@ -21,6 +21,7 @@ public class GpioGatewayStubTest {
     public void drivesAPin() {
         gpio.setup(Boardpin.PIN3_GPIO0, Direction.OUT);
         assertEquals(Direction.OUT, gpio.getDirection(Boardpin.PIN3_GPIO0));
+        assertFalse(gpio.getValue(Boardpin.PIN3_GPIO0));
 
         gpio.setValue(Boardpin.PIN3_GPIO0, true);
         assertTrue(gpio.getValue(Boardpin.PIN3_GPIO0));
