@@ -58,7 +58,7 @@ public class GpioImpl implements Gpio {
 
     public void setDirection(GpioChannel gpioChannel, Direction direction) throws IOException {
         final File file = new File(String.format(GPIO_DIRECTION, gpioChannel.getNumber()));
-        FileUtils.writeStringToFile(file, String.valueOf(direction.getValue()));
+        FileUtils.writeStringToFile(file, direction.getValue());
     }
 
     public Direction getDirection(GpioChannel gpioChannel) throws IOException {
